@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ShotActivity;
@@ -76,7 +76,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
         // Requires arguments set by newInstance. A fragment built any other way has null arguments
         // here.
         String jsonBean = arguments.getString(KEY);
-        ClassifyBean classifyBean = s.a(jsonBean, ClassifyBean.class);
+        ClassifyBean classifyBean = GsonUtils.fromJson(jsonBean, ClassifyBean.class);
         // Relies on the list and adapter created in initView. A null getIdPhotos() result makes
         // addAll throw.
         mClassifyBeanList.addAll(classifyBean.getIdPhotos());

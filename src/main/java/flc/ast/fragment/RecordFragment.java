@@ -19,8 +19,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ClassifyActivity;
@@ -74,7 +74,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
 
     @Override
     public void initData() {
-        Type listType = new com.google.gson.reflect.a<List<e>>() {
+        Type listType = new com.google.gson.reflect.TypeToken<List<e>>() {
         }.getType();
         List<e> listJson = (List<e>) SPUtil.getObject(mContext, listType);
         // A missing or empty stored list gives one set of visibilities. The else branch sets the
@@ -128,7 +128,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                     @Override
                     public void accept(Uri uri) {
                         dismissDialog();
-                        ToastUtils.c("图片已保存到相册");
+                        ToastUtils.showShort("图片已保存到相册");
                         mDialogMore.dismiss();
                     }
                 });
@@ -187,7 +187,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         // The dialog takes 90% of the screen width: 1080 px gives 972 px.
         attributes.width = (int) (displayMetrics.widthPixels * 0.9);
         // With BOTTOM gravity, y moves the window up from the bottom edge.
-        attributes.y = j0.a(20f);
+        attributes.y = SizeUtils.dp2px(20f);
         window.setAttributes(attributes);
         mDialogMore.show();
     }
@@ -198,11 +198,11 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     private void deleteSelectItem(String mClickRecordPathUrl) {
         // The entry is read before removeAt shifts positions. The store is written after removal
         // so it no longer holds the item.
-        p.e(mRecordAdapter.getData().get(tmpPos).b);
+        FileUtils.delete(mRecordAdapter.getData().get(tmpPos).b);
         mRecordAdapter.removeAt(tmpPos);
-        ToastUtils.c("删除成功");
+        ToastUtils.showShort("删除成功");
         mDialogMore.dismiss();
-        Type listType = new com.google.gson.reflect.a<List<e>>() {
+        Type listType = new com.google.gson.reflect.TypeToken<List<e>>() {
         }.getType();
         SPUtil.putObject(mContext, mRecordAdapter.getValidData(), listType);
         // Only the switch to the empty state is needed after a delete.
@@ -223,7 +223,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 // The data is cleared and reloaded from storage, so entries already shown are not
                 // added twice.
                 mRecordAdapter.getData().clear();
-                Type listType = new com.google.gson.reflect.a<List<e>>() {
+                Type listType = new com.google.gson.reflect.TypeToken<List<e>>() {
                 }.getType();
                 List<e> listJson = (List<e>) SPUtil.getObject(mContext, listType);
                 mRecordAdapter.getData().addAll(listJson);

@@ -1,0 +1,7 @@
+package flc.ast.bean;
+
+/** A made ID photo: a is its title, b the path of its picture. */
+public class e {
+    public String a;
+    public String b;
+}

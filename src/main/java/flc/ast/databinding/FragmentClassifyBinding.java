@@ -1,0 +1,15 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentClassifyBinding extends ViewDataBinding {
+    public final RecyclerView a;
+
+    protected FragmentClassifyBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView a) {
+        super(bindingComponent, root, localFieldCount);
+        this.a = a;
+    }
+}
