@@ -9,7 +9,6 @@ import flc.ast.databinding.ItemImagePhotoBindingImpl;
 import flc.ast.databinding.ItemRecordBindingImpl;
 import flc.ast.databinding.ItemSelectPictureBindingImpl;
 
-/** Hands each data-bound layout, known by its root's tag, to its binding. */
 public class DataBinderMapperImpl {
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view) {
