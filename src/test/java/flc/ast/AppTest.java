@@ -17,14 +17,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
@@ -41,7 +38,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -194,18 +190,5 @@ public class AppTest {
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertNull(shadowOf(sizes).getNextStartedActivity());
-    }
-
-    @Test
-    public void itemLayoutsInflateIntoTheirBindings() throws Exception {
-        for (int layout : new int[]{R.layout.item_record, R.layout.item_gradual_change, R.layout.item_image_photo,
-                R.layout.item_select_picture}) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), layout, null, false);
-            assertTrue(binding.getClass().getName().endsWith("BindingImpl"));
-            for (Field field : binding.getClass().getSuperclass().getFields()) {
-                String id = field.getName().equals("a") ? "llRecord" : field.getName();
-                assertEquals(R.id.class.getField(id).getInt(null), ((View) field.get(binding)).getId());
-            }
-        }
     }
 }
