@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentClassifyBinding extends ViewDataBinding {
-    public final RecyclerView a;
+    public final RecyclerView rvClassify;
 
-    protected FragmentClassifyBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView a) {
+    protected FragmentClassifyBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvClassify) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
+        this.rvClassify = rvClassify;
     }
 }

@@ -16,7 +16,7 @@ public class FragmentClassifyBindingImpl extends FragmentClassifyBinding {
 
     private FragmentClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((RecyclerView) bindings[0]));
-        a.setTag(null);
+        rvClassify.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

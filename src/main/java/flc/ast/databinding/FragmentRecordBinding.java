@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentRecordBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final TextView b;
-    public final TextView c;
-    public final RecyclerView d;
+    public final FrameLayout container;
+    public final TextView tvRecordEmpty;
+    public final TextView ivRecordMake;
+    public final RecyclerView rvRecord;
 
-    protected FragmentRecordBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout a, TextView b, TextView c, RecyclerView d) {
+    protected FragmentRecordBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, TextView tvRecordEmpty, TextView ivRecordMake, RecyclerView rvRecord) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.container = container;
+        this.tvRecordEmpty = tvRecordEmpty;
+        this.ivRecordMake = ivRecordMake;
+        this.rvRecord = rvRecord;
     }
 }

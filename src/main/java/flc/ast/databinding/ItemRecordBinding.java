@@ -12,14 +12,14 @@ import stark.common.basic.view.container.StkLinearLayout;
 public abstract class ItemRecordBinding extends ViewDataBinding {
     public final RoundImageView ivRecordImage;
     public final ImageView ivRecordMore;
-    public final StkLinearLayout a;
+    public final StkLinearLayout llRecord;
     public final TextView tvRecordTitle;
 
-    protected ItemRecordBinding(Object bindingComponent, View root, int localFieldCount, RoundImageView ivRecordImage, ImageView ivRecordMore, StkLinearLayout a, TextView tvRecordTitle) {
+    protected ItemRecordBinding(Object bindingComponent, View root, int localFieldCount, RoundImageView ivRecordImage, ImageView ivRecordMore, StkLinearLayout llRecord, TextView tvRecordTitle) {
         super(bindingComponent, root, localFieldCount);
         this.ivRecordImage = ivRecordImage;
         this.ivRecordMore = ivRecordMore;
-        this.a = a;
+        this.llRecord = llRecord;
         this.tvRecordTitle = tvRecordTitle;
     }
 }

@@ -42,7 +42,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
     private ItemRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers, and slot 0, the root, is passed on as well.
         super(bindingComponent, root, 0, ((RoundImageView) bindings[1]), ((ImageView) bindings[3]), ((StkLinearLayout) bindings[0]), ((TextView) bindings[2]));
-        a.setTag(null);
+        llRecord.setTag(null);
         setRootTag(root);
         // Starts dirty so the first executeBindings runs.
         invalidateAll();

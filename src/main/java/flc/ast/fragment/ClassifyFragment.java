@@ -46,9 +46,9 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
     @Override
     public void initView() {
         mClassifyBeanList = new ArrayList<>();
-        mDataBinding.a.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(mContext));
         mClassifyAdapter = new ClassifyAdapter();
-        mDataBinding.a.setAdapter(mClassifyAdapter);
+        mDataBinding.rvClassify.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(this);
     }
 

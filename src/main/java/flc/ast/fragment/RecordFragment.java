@@ -55,11 +55,11 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        mDataBinding.ivRecordMake.setOnClickListener(this);
+        mDataBinding.rvRecord.setLayoutManager(new GridLayoutManager(mContext, 2));
         mRecordAdapter = new RecordAdapter();
-        mDataBinding.d.setAdapter(mRecordAdapter);
+        mDataBinding.rvRecord.setAdapter(mRecordAdapter);
         mRecordAdapter.addChildClickViewIds(R.id.llRecord, R.id.ivRecordMore);
         mRecordAdapter.setOnItemClickListener(this);
         mRecordAdapter.setOnItemChildClickListener(this);
@@ -80,13 +80,13 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         // A missing or empty stored list gives one set of visibilities. The else branch sets the
         // exact inverse.
         if (listJson == null || listJson.size() == 0) {
-            mDataBinding.b.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.tvRecordEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivRecordMake.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
         } else {
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.tvRecordEmpty.setVisibility(View.GONE);
+            mDataBinding.ivRecordMake.setVisibility(View.GONE);
+            mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             mRecordAdapter.setList(listJson);
         }
     }
@@ -207,9 +207,9 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         SPUtil.putObject(mContext, mRecordAdapter.getValidData(), listType);
         // Only the switch to the empty state is needed after a delete.
         if (mRecordAdapter.getValidData().size() == 0) {
-            mDataBinding.b.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.tvRecordEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivRecordMake.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
         }
     }
 
@@ -230,9 +230,9 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 // Visibility changes only when the reloaded list holds exactly one item. Other
                 // sizes keep the current views.
                 if (mRecordAdapter.getData().size() == 1) {
-                    mDataBinding.b.setVisibility(View.GONE);
-                    mDataBinding.c.setVisibility(View.GONE);
-                    mDataBinding.d.setVisibility(View.VISIBLE);
+                    mDataBinding.tvRecordEmpty.setVisibility(View.GONE);
+                    mDataBinding.ivRecordMake.setVisibility(View.GONE);
+                    mDataBinding.rvRecord.setVisibility(View.VISIBLE);
                 }
                 // Needed because getData() was changed directly, which sends no change notice to
                 // the RecyclerView.
