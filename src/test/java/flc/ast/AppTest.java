@@ -32,7 +32,7 @@ import flc.ast.activity.ClassifyActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.PhotoActivity;
 import flc.ast.activity.ShotActivity;
-import flc.ast.bean.e;
+import flc.ast.bean.RecordBean;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -58,7 +58,7 @@ import stark.common.basic.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    private static final Type LIST_TYPE = new TypeToken<List<e>>() {
+    private static final Type LIST_TYPE = new TypeToken<List<RecordBean>>() {
     }.getType();
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -104,9 +104,9 @@ public class AppTest {
 
     @Test
     public void showsOpensSavesAndDeletesRecords() {
-        List<e> records = new ArrayList<>();
+        List<RecordBean> records = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
-            e record = new e();
+            RecordBean record = new RecordBean();
             record.a = "title" + i;
             record.b = app.getFilesDir() + "/" + i + ".jpg";
             ImageUtils.save(Bitmap.createBitmap(30 + i, 40, Bitmap.Config.ARGB_8888), record.b, Bitmap.CompressFormat.JPEG);
@@ -138,7 +138,7 @@ public class AppTest {
     @Test
     public void startsEmptyAndReloadsOnlyOnMakeSuccess() {
         Activity home = startHome();
-        SPUtil.putObject(app, List.of(new e()), LIST_TYPE);
+        SPUtil.putObject(app, List.of(new RecordBean()), LIST_TYPE);
         for (String makeSuccess : new String[]{"0", "1"}) {
             assertEmptyState(home, true);
             app.sendBroadcast(new Intent("jason.broadcast.makeSuccess").putExtra("makeSuccess", makeSuccess));
@@ -177,7 +177,7 @@ public class AppTest {
             assertEquals(i == 0 ? "一寸" : "二寸", title.getText().toString());
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(((List<e>) SPUtil.getObject(app, LIST_TYPE)).get(i).b, bounds);
+            BitmapFactory.decodeFile(((List<RecordBean>) SPUtil.getObject(app, LIST_TYPE)).get(i).b, bounds);
             assertArrayEquals(pixels[i], new int[]{bounds.outWidth, bounds.outHeight});
         }
     }

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 import com.blankj.utilcode.util.ImageUtils;
 import com.google.gson.reflect.TypeToken;
 
-import flc.ast.bean.e;
+import flc.ast.bean.RecordBean;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -44,13 +44,13 @@ public class ShotActivity extends Activity {
             Bitmap crop = Bitmap.createBitmap(shot, (width - cropW) / 2, (height - cropH) / 2, cropW, cropH);
             File file = new File(getFilesDir(), System.currentTimeMillis() + ".jpg");
             ImageUtils.save(Bitmap.createScaledBitmap(crop, shotPixelW, shotPixelH, true), file, Bitmap.CompressFormat.JPEG);
-            Type listType = new TypeToken<List<e>>() {
+            Type listType = new TypeToken<List<RecordBean>>() {
             }.getType();
-            List<e> records = (List<e>) SPUtil.getObject(this, listType);
+            List<RecordBean> records = (List<RecordBean>) SPUtil.getObject(this, listType);
             if (records == null) {
                 records = new ArrayList<>();
             }
-            e record = new e();
+            RecordBean record = new RecordBean();
             record.a = shotTitle;
             record.b = file.getPath();
             records.add(record);

@@ -5,27 +5,27 @@ import android.graphics.BitmapFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import flc.ast.bean.e;
+import flc.ast.bean.RecordBean;
 import flc.ast.databinding.ItemRecordBinding;
 
 import java.util.List;
 
 import shangze.zhengjianzhao.qwe.R;
 
-public class RecordAdapter extends BaseQuickAdapter<e, BaseDataBindingHolder<ItemRecordBinding>> {
+public class RecordAdapter extends BaseQuickAdapter<RecordBean, BaseDataBindingHolder<ItemRecordBinding>> {
 
     public RecordAdapter() {
         super(R.layout.item_record);
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemRecordBinding> holder, e item) {
+    protected void convert(BaseDataBindingHolder<ItemRecordBinding> holder, RecordBean item) {
         ItemRecordBinding binding = holder.getDataBinding();
         binding.tvRecordTitle.setText(item.a);
         binding.ivRecordImage.setImageBitmap(BitmapFactory.decodeFile(item.b));
     }
 
-    public List<e> getValidData() {
+    public List<RecordBean> getValidData() {
         return getData();
     }
 }

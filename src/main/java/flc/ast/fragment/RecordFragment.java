@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.activity.ClassifyActivity;
 import flc.ast.activity.PhotoActivity;
 import flc.ast.adapter.RecordAdapter;
-import flc.ast.bean.e;
+import flc.ast.bean.RecordBean;
 import flc.ast.databinding.FragmentRecordBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -74,9 +74,9 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
 
     @Override
     public void initData() {
-        Type listType = new com.google.gson.reflect.TypeToken<List<e>>() {
+        Type listType = new com.google.gson.reflect.TypeToken<List<RecordBean>>() {
         }.getType();
-        List<e> listJson = (List<e>) SPUtil.getObject(mContext, listType);
+        List<RecordBean> listJson = (List<RecordBean>) SPUtil.getObject(mContext, listType);
         // A missing or empty stored list gives one set of visibilities. The else branch sets the
         // exact inverse.
         if (listJson == null || listJson.size() == 0) {
@@ -150,7 +150,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int tmpPos) {
         // The parameter hides the field of the same name. The field is set only for the menu
         // button.
-        e recordBean = mRecordAdapter.getItem(tmpPos);
+        RecordBean recordBean = mRecordAdapter.getItem(tmpPos);
         // Set before the switch, so the menu actions act on the item clicked last.
         mClickRecordPathUrl = recordBean.b;
         switch (view.getId()) {
@@ -202,7 +202,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         mRecordAdapter.removeAt(tmpPos);
         ToastUtils.showShort("删除成功");
         mDialogMore.dismiss();
-        Type listType = new com.google.gson.reflect.TypeToken<List<e>>() {
+        Type listType = new com.google.gson.reflect.TypeToken<List<RecordBean>>() {
         }.getType();
         SPUtil.putObject(mContext, mRecordAdapter.getValidData(), listType);
         // Only the switch to the empty state is needed after a delete.
@@ -223,9 +223,9 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 // The data is cleared and reloaded from storage, so entries already shown are not
                 // added twice.
                 mRecordAdapter.getData().clear();
-                Type listType = new com.google.gson.reflect.TypeToken<List<e>>() {
+                Type listType = new com.google.gson.reflect.TypeToken<List<RecordBean>>() {
                 }.getType();
-                List<e> listJson = (List<e>) SPUtil.getObject(mContext, listType);
+                List<RecordBean> listJson = (List<RecordBean>) SPUtil.getObject(mContext, listType);
                 mRecordAdapter.getData().addAll(listJson);
                 // Visibility changes only when the reloaded list holds exactly one item. Other
                 // sizes keep the current views.

@@ -1,7 +1,7 @@
 package flc.ast.bean;
 
 /** A made ID photo: a is its title, b the path of its picture. */
-public class e {
+public class RecordBean {
     public String a;
     public String b;
 }
