@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.activity.ClassifyActivity;
 import flc.ast.activity.PhotoActivity;
@@ -74,7 +75,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
 
     @Override
     public void initData() {
-        Type listType = new com.google.gson.reflect.TypeToken<List<RecordBean>>() {
+        Type listType = new TypeToken<List<RecordBean>>() {
         }.getType();
         List<RecordBean> listJson = (List<RecordBean>) SPUtil.getObject(mContext, listType);
         // A missing or empty stored list gives one set of visibilities. The else branch sets the
@@ -202,7 +203,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         mRecordAdapter.removeAt(tmpPos);
         ToastUtils.showShort("删除成功");
         mDialogMore.dismiss();
-        Type listType = new com.google.gson.reflect.TypeToken<List<RecordBean>>() {
+        Type listType = new TypeToken<List<RecordBean>>() {
         }.getType();
         SPUtil.putObject(mContext, mRecordAdapter.getValidData(), listType);
         // Only the switch to the empty state is needed after a delete.
@@ -223,7 +224,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 // The data is cleared and reloaded from storage, so entries already shown are not
                 // added twice.
                 mRecordAdapter.getData().clear();
-                Type listType = new com.google.gson.reflect.TypeToken<List<RecordBean>>() {
+                Type listType = new TypeToken<List<RecordBean>>() {
                 }.getType();
                 List<RecordBean> listJson = (List<RecordBean>) SPUtil.getObject(mContext, listType);
                 mRecordAdapter.getData().addAll(listJson);
